@@ -1,0 +1,105 @@
+package com.peldera.oneapp.ui.accessories.shopByVehicle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peldera.oneapp.ShopByVehicleFragmentInjector;
+import com.peldera.oneapp.aw2;
+import com.peldera.oneapp.hs2;
+import com.peldera.oneapp.mg1;
+import com.peldera.oneapp.re3;
+import com.peldera.oneapp.zl6;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base that injects itself once on attach and hands out wrapped contexts and inflaters.
+ */
+public abstract class Hilt_ShopByVehicleFragment extends Fragment implements re3 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile hs2 componentManager;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean isHiltContext;
+
+    @Override
+    public final Object K() {
+        // Double-checked locking on a volatile field, so concurrent calls to K() build only one
+        // hs2.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hs2(this);
+                }
+            }
+        }
+        return this.componentManager.K();
+    }
+
+    public final void initContextWrapper() {
+        // Runs its body once; isHiltContext is fixed from the context seen at that first call.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = aw2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before any attach this returns null, as the plain Fragment does; once the flag is set,
+        // the stored wrapper is returned even when the host context is gone.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public Hilt_ShopByVehicleFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The flag is set before the call, so a second onAttach, or a throwing injection, never
+        // injects twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((ShopByVehicleFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    public Hilt_ShopByVehicleFragment(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ShopByVehicleFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

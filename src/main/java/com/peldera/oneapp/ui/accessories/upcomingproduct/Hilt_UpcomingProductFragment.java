@@ -1,0 +1,107 @@
+package com.peldera.oneapp.ui.accessories.upcomingproduct;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peldera.oneapp.UpcomingProductFragmentInjector;
+import com.peldera.oneapp.aw2;
+import com.peldera.oneapp.hs2;
+import com.peldera.oneapp.mg1;
+import com.peldera.oneapp.re3;
+import com.peldera.oneapp.zl6;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base whose context, inflater and default view-model factory all pass through this
+ * class.
+ */
+public abstract class Hilt_UpcomingProductFragment extends Fragment implements re3 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile hs2 componentManager;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean isHiltContext;
+
+    @Override
+    public final Object K() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hs2(this);
+                }
+            }
+        }
+        return this.componentManager.K();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = aw2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper each call, built on the inflater and this fragment, so inflated views get
+        // a context tied to it.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public Hilt_UpcomingProductFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // On an activity host the Context overload reaches onAttach(Activity) through super, which
+        // injects first; this check then skips a second injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((UpcomingProductFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    public Hilt_UpcomingProductFragment(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Holds on the first attach, when no wrapper exists yet, or when hs2.b of the wrapper is
+        // this same activity; the message covers any other case.
+        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((UpcomingProductFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModels created without an explicit factory get whatever mg1.b returns for this
+        // fragment.
+        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,108 @@
+package com.peldera.oneapp.ui.accounts.address;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peldera.oneapp.AddressFragmentInjector;
+import com.peldera.oneapp.aw2;
+import com.peldera.oneapp.hs2;
+import com.peldera.oneapp.mg1;
+import com.peldera.oneapp.re3;
+import com.peldera.oneapp.zl6;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for the fragment; injection happens once, during the first onAttach.
+ */
+public abstract class Hilt_AddressFragment extends Fragment implements re3 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile hs2 componentManager;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean isHiltContext;
+
+    public Hilt_AddressFragment() {
+    }
+
+    @Override
+    public final Object K() {
+        // Checked again inside the lock, because another thread may have created the hs2 while
+        // this one waited.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hs2(this);
+                }
+            }
+        }
+        return this.componentManager.K();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // The wrapper keeps the first attach context; later calls leave it and isHiltContext
+            // unchanged.
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = aw2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null only while nothing is attached and the first-call flag is still false.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((AddressFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Passes the layout id to Fragment, which inflates it in onCreateView.
+     */
+    public Hilt_AddressFragment(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The condition is false only when a wrapper from an earlier attach has a different base
+        // activity, the retained-instance case named in the message.
+        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((AddressFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,106 @@
+package com.peldera.oneapp.ui.accounts.bookings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peldera.oneapp.BookingsTabsInjector;
+import com.peldera.oneapp.aw2;
+import com.peldera.oneapp.hs2;
+import com.peldera.oneapp.mg1;
+import com.peldera.oneapp.re3;
+import com.peldera.oneapp.zl6;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base; the subclass gets its fields injected once and sees the wrapped context rather
+ * than the raw host.
+ */
+public abstract class Hilt_BookingsTabs extends Fragment implements re3 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile hs2 componentManager;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean isHiltContext;
+
+    public Hilt_BookingsTabs() {
+    }
+
+    @Override
+    public final Object K() {
+        // Lock-free path once set; volatile makes the constructed hs2 visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hs2(this);
+                }
+            }
+        }
+        return this.componentManager.K();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built from the raw host context; getContext is overridden here, so calling it
+            // instead of super would recurse back into this method.
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = aw2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            // injected is never reset, so a detach and re-attach keeps the first injection.
+            this.injected = true;
+            ((BookingsTabsInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated with this inflater resolve their context to this fragment's wrapper, not
+        // the bare host.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public Hilt_BookingsTabs(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Second guard of the pair; whichever overload runs first does the injecting.
+        if (!this.injected) {
+            this.injected = true;
+            ((BookingsTabsInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

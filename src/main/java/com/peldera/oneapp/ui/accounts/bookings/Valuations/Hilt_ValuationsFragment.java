@@ -1,0 +1,100 @@
+package com.peldera.oneapp.ui.accounts.bookings.Valuations;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peldera.oneapp.ValuationsFragmentInjector;
+import com.peldera.oneapp.aw2;
+import com.peldera.oneapp.hs2;
+import com.peldera.oneapp.mg1;
+import com.peldera.oneapp.re3;
+import com.peldera.oneapp.zl6;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base that attaches, injects once, then serves wrapped contexts.
+ */
+public abstract class Hilt_ValuationsFragment extends Fragment implements re3 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile hs2 componentManager;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean isHiltContext;
+
+    @Override
+    public final Object K() {
+        // Skips the lock entirely after the first successful creation.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hs2(this);
+                }
+            }
+        }
+        return this.componentManager.K();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // super.getContext() is used because this class's own getContext would call back here.
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = aw2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Detached with no Hilt context, this behaves like Fragment and returns null.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Guarded so the injector cast and call run a single time per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((ValuationsFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Not cached; each inflater request gets a fresh wrapper.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Compares the earlier wrapper's base, via hs2.b, to the incoming activity; a first attach
+        // passes without comparing.
+        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ValuationsFragmentInjector) K()).injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework default is handed to mg1.b with this fragment; its result becomes the
+        // default factory.
+        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}
