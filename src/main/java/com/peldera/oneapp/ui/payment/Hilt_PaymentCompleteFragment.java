@@ -53,7 +53,7 @@ public abstract class Hilt_PaymentCompleteFragment extends Fragment implements G
         // recomputed.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_PaymentCompleteFragment extends Fragment implements G
         super.onAttach(activity);
         // A repeat attach must reach the same activity that backs the existing wrapper. Otherwise
         // the check fails.
-        Preconditions.checkCondition(this.contextWrapper == null || FragmentComponentManager.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

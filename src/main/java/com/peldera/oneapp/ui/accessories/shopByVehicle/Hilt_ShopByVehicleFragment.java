@@ -9,43 +9,43 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peldera.oneapp.ShopByVehicleFragmentInjector;
-import com.peldera.oneapp.aw2;
-import com.peldera.oneapp.hs2;
-import com.peldera.oneapp.mg1;
-import com.peldera.oneapp.re3;
-import com.peldera.oneapp.zl6;
+import com.peldera.oneapp.FragmentGetContextFix;
+import com.peldera.oneapp.FragmentComponentManager;
+import com.peldera.oneapp.DefaultViewModelFactories;
+import com.peldera.oneapp.GeneratedComponentManager;
+import com.peldera.oneapp.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that injects itself once on attach and hands out wrapped contexts and inflaters.
  */
-public abstract class Hilt_ShopByVehicleFragment extends Fragment implements re3 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile hs2 componentManager;
+public abstract class Hilt_ShopByVehicleFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean isHiltContext;
 
     @Override
-    public final Object K() {
-        // Double-checked locking on a volatile field, so concurrent calls to K() build only one
-        // hs2.
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so concurrent calls to generatedComponent()
+        // build only one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hs2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Runs its body once; isHiltContext is fixed from the context seen at that first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = aw2.a(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements re3
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_ShopByVehicleFragment() {
@@ -77,7 +77,7 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements re3
         // injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((ShopByVehicleFragmentInjector) K()).injectFragment();
+            ((ShopByVehicleFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
@@ -88,18 +88,18 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements re3
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ShopByVehicleFragmentInjector) K()).injectFragment();
+            ((ShopByVehicleFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,41 +9,41 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peldera.oneapp.UpcomingProductFragmentInjector;
-import com.peldera.oneapp.aw2;
-import com.peldera.oneapp.hs2;
-import com.peldera.oneapp.mg1;
-import com.peldera.oneapp.re3;
-import com.peldera.oneapp.zl6;
+import com.peldera.oneapp.FragmentGetContextFix;
+import com.peldera.oneapp.FragmentComponentManager;
+import com.peldera.oneapp.DefaultViewModelFactories;
+import com.peldera.oneapp.GeneratedComponentManager;
+import com.peldera.oneapp.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base whose context, inflater and default view-model factory all pass through this
  * class.
  */
-public abstract class Hilt_UpcomingProductFragment extends Fragment implements re3 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile hs2 componentManager;
+public abstract class Hilt_UpcomingProductFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean isHiltContext;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hs2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = aw2.a(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements r
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper each call, built on the inflater and this fragment, so inflated views get
         // a context tied to it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_UpcomingProductFragment() {
@@ -75,7 +75,7 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements r
         // injects first; this check then skips a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((UpcomingProductFragmentInjector) K()).injectFragment();
+            ((UpcomingProductFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
@@ -86,22 +86,23 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements r
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        // Holds on the first attach, when no wrapper exists yet, or when hs2.b of the wrapper is
-        // this same activity; the message covers any other case.
-        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Holds on the first attach, when no wrapper exists yet, or when
+        // FragmentComponentManager.findActivity of the wrapper is this same activity; the message
+        // covers any other case.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((UpcomingProductFragmentInjector) K()).injectFragment();
+            ((UpcomingProductFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // ViewModels created without an explicit factory get whatever mg1.b returns for this
-        // fragment.
-        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+        // ViewModels created without an explicit factory get whatever
+        // DefaultViewModelFactories.createForFragment returns for this fragment.
+        return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

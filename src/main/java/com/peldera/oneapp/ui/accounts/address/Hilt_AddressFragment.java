@@ -9,20 +9,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peldera.oneapp.AddressFragmentInjector;
-import com.peldera.oneapp.aw2;
-import com.peldera.oneapp.hs2;
-import com.peldera.oneapp.mg1;
-import com.peldera.oneapp.re3;
-import com.peldera.oneapp.zl6;
+import com.peldera.oneapp.FragmentGetContextFix;
+import com.peldera.oneapp.FragmentComponentManager;
+import com.peldera.oneapp.DefaultViewModelFactories;
+import com.peldera.oneapp.GeneratedComponentManager;
+import com.peldera.oneapp.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for the fragment; injection happens once, during the first onAttach.
  */
-public abstract class Hilt_AddressFragment extends Fragment implements re3 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile hs2 componentManager;
+public abstract class Hilt_AddressFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean isHiltContext;
@@ -31,25 +31,25 @@ public abstract class Hilt_AddressFragment extends Fragment implements re3 {
     }
 
     @Override
-    public final Object K() {
-        // Checked again inside the lock, because another thread may have created the hs2 while
-        // this one waited.
+    public final Object generatedComponent() {
+        // Checked again inside the lock, because another thread may have created the
+        // FragmentComponentManager while this one waited.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hs2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper keeps the first attach context; later calls leave it and isHiltContext
             // unchanged.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = aw2.a(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -69,14 +69,14 @@ public abstract class Hilt_AddressFragment extends Fragment implements re3 {
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AddressFragmentInjector) K()).injectFragment();
+            ((AddressFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -89,20 +89,20 @@ public abstract class Hilt_AddressFragment extends Fragment implements re3 {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition is false only when a wrapper from an earlier attach has a different base
         // activity, the retained-instance case named in the message.
-        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AddressFragmentInjector) K()).injectFragment();
+            ((AddressFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

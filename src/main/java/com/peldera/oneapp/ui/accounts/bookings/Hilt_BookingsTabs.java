@@ -9,21 +9,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peldera.oneapp.BookingsTabsInjector;
-import com.peldera.oneapp.aw2;
-import com.peldera.oneapp.hs2;
-import com.peldera.oneapp.mg1;
-import com.peldera.oneapp.re3;
-import com.peldera.oneapp.zl6;
+import com.peldera.oneapp.FragmentGetContextFix;
+import com.peldera.oneapp.FragmentComponentManager;
+import com.peldera.oneapp.DefaultViewModelFactories;
+import com.peldera.oneapp.GeneratedComponentManager;
+import com.peldera.oneapp.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base; the subclass gets its fields injected once and sees the wrapped context rather
  * than the raw host.
  */
-public abstract class Hilt_BookingsTabs extends Fragment implements re3 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile hs2 componentManager;
+public abstract class Hilt_BookingsTabs extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean isHiltContext;
@@ -32,24 +32,25 @@ public abstract class Hilt_BookingsTabs extends Fragment implements re3 {
     }
 
     @Override
-    public final Object K() {
-        // Lock-free path once set; volatile makes the constructed hs2 visible to other threads.
+    public final Object generatedComponent() {
+        // Lock-free path once set; volatile makes the constructed FragmentComponentManager visible
+        // to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hs2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Built from the raw host context; getContext is overridden here, so calling it
             // instead of super would recurse back into this method.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = aw2.a(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_BookingsTabs extends Fragment implements re3 {
         if (!this.injected) {
             // injected is never reset, so a detach and re-attach keeps the first injection.
             this.injected = true;
-            ((BookingsTabsInjector) K()).injectFragment();
+            ((BookingsTabsInjector) generatedComponent()).injectFragment();
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_BookingsTabs extends Fragment implements re3 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater resolve their context to this fragment's wrapper, not
         // the bare host.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_BookingsTabs(int i) {
@@ -88,19 +89,19 @@ public abstract class Hilt_BookingsTabs extends Fragment implements re3 {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Second guard of the pair; whichever overload runs first does the injecting.
         if (!this.injected) {
             this.injected = true;
-            ((BookingsTabsInjector) K()).injectFragment();
+            ((BookingsTabsInjector) generatedComponent()).injectFragment();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

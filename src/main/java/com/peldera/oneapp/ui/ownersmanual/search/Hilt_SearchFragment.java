@@ -52,7 +52,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
         // Built only once. isHiltContext is taken from the same base context at that moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
         super.onAttach(activity);
         // A repeat attach must come from the same activity as the first. A retained fragment moved
         // to another activity fails here.
-        Preconditions.checkCondition(this.contextWrapper == null || FragmentComponentManager.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -53,7 +53,7 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
         // call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
         super.onAttach(activity);
         // A second attach is allowed only to the activity the wrapper already holds. Attaching a
         // retained instance to a new activity trips this check.
-        Preconditions.checkCondition(this.contextWrapper == null || FragmentComponentManager.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -53,7 +53,7 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
         // that time.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
         super.onAttach(activity);
         // Repeat attaches must target the same activity as the first. A retained fragment
         // reattached elsewhere fails this condition.
-        Preconditions.checkCondition(this.contextWrapper == null || FragmentComponentManager.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

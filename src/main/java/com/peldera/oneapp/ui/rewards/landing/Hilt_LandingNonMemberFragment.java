@@ -53,7 +53,7 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
         // seen then.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
         super.onAttach(activity);
         // A repeat attach must name the same activity as the first. A retained instance attached
         // to a new activity fails here.
-        Preconditions.checkCondition(this.contextWrapper == null || FragmentComponentManager.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

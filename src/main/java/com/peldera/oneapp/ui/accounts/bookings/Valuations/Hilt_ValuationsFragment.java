@@ -9,42 +9,42 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peldera.oneapp.ValuationsFragmentInjector;
-import com.peldera.oneapp.aw2;
-import com.peldera.oneapp.hs2;
-import com.peldera.oneapp.mg1;
-import com.peldera.oneapp.re3;
-import com.peldera.oneapp.zl6;
+import com.peldera.oneapp.FragmentGetContextFix;
+import com.peldera.oneapp.FragmentComponentManager;
+import com.peldera.oneapp.DefaultViewModelFactories;
+import com.peldera.oneapp.GeneratedComponentManager;
+import com.peldera.oneapp.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that attaches, injects once, then serves wrapped contexts.
  */
-public abstract class Hilt_ValuationsFragment extends Fragment implements re3 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile hs2 componentManager;
+public abstract class Hilt_ValuationsFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean isHiltContext;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Skips the lock entirely after the first successful creation.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hs2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // super.getContext() is used because this class's own getContext would call back here.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = aw2.a(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ValuationsFragment extends Fragment implements re3 {
         // Guarded so the injector cast and call run a single time per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ValuationsFragmentInjector) K()).injectFragment();
+            ((ValuationsFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
@@ -73,28 +73,28 @@ public abstract class Hilt_ValuationsFragment extends Fragment implements re3 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Not cached; each inflater request gets a fresh wrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        // Compares the earlier wrapper's base, via hs2.b, to the incoming activity; a first attach
-        // passes without comparing.
-        zl6.a(contextWrapper == null || hs2.b(contextWrapper) == activity,
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Compares the earlier wrapper's base, via FragmentComponentManager.findActivity, to the
+        // incoming activity; a first attach passes without comparing.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ValuationsFragmentInjector) K()).injectFragment();
+            ((ValuationsFragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The framework default is handed to mg1.b with this fragment; its result becomes the
-        // default factory.
-        return mg1.b(this, super.getDefaultViewModelProviderFactory());
+        // The framework default is handed to DefaultViewModelFactories.createForFragment with this
+        // fragment; its result becomes the default factory.
+        return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

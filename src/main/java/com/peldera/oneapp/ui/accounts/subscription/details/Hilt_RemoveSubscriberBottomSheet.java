@@ -110,6 +110,6 @@ public abstract class Hilt_RemoveSubscriberBottomSheet<VB extends ViewBinding> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
   }
 }

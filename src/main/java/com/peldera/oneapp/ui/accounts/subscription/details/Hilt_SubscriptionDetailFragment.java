@@ -116,6 +116,6 @@ public abstract class Hilt_SubscriptionDetailFragment extends Fragment implement
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -110,6 +110,6 @@ public abstract class Hilt_VehicleDetailsPanUpBottomSheet<VB extends ViewBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -108,6 +108,6 @@ public abstract class Hilt_TopUpPlansFragment extends Fragment implements Genera
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
   }
 }

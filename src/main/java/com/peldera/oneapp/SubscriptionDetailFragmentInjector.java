@@ -1,0 +1,6 @@
+package com.peldera.oneapp;
+
+/** Injects a SubscriptionDetailFragment; its component belongs to that screen. */
+public interface SubscriptionDetailFragmentInjector {
+    void injectSubscriptionDetailFragment();
+}

@@ -1,0 +1,5 @@
+package com.peldera.oneapp.ui.accounts.address;
+
+/** The AddressFragment screen. */
+public class AddressFragment extends Hilt_AddressFragment {
+}
