@@ -1,6 +1,8 @@
 package com.peldera.oneapp;
 
+import com.peldera.oneapp.ui.rewards.landing.LandingNonMemberFragment;
+
 /** Injects a LandingNonMemberFragment; its component belongs to that fragment. */
 public interface LandingNonMemberFragment_GeneratedInjector {
-    void injectLandingNonMemberFragment();
+    void injectLandingNonMemberFragment(LandingNonMemberFragment fragment);
 }

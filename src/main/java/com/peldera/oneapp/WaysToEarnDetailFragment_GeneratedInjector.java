@@ -1,6 +1,8 @@
 package com.peldera.oneapp;
 
+import com.peldera.oneapp.ui.rewards.landing.WaysToEarnDetailFragment;
+
 /** Injects a WaysToEarnDetailFragment; its component belongs to that fragment. */
 public interface WaysToEarnDetailFragment_GeneratedInjector {
-    void injectWaysToEarnDetailFragment();
+    void injectWaysToEarnDetailFragment(WaysToEarnDetailFragment fragment);
 }

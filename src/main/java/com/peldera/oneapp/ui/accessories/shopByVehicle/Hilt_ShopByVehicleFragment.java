@@ -77,7 +77,7 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements Gen
         // injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((ShopByVehicleFragmentInjector) generatedComponent()).injectFragment();
+            ((ShopByVehicleFragmentInjector) generatedComponent()).injectFragment((ShopByVehicleFragment) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements Gen
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ShopByVehicleFragmentInjector) generatedComponent()).injectFragment();
+            ((ShopByVehicleFragmentInjector) generatedComponent()).injectFragment((ShopByVehicleFragment) this);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements G
         // injects first; this check then skips a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((UpcomingProductFragmentInjector) generatedComponent()).injectFragment();
+            ((UpcomingProductFragmentInjector) generatedComponent()).injectFragment((UpcomingProductFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements G
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((UpcomingProductFragmentInjector) generatedComponent()).injectFragment();
+            ((UpcomingProductFragmentInjector) generatedComponent()).injectFragment((UpcomingProductFragment) this);
         }
     }
 

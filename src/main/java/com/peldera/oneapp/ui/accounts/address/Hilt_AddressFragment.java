@@ -69,7 +69,7 @@ public abstract class Hilt_AddressFragment extends Fragment implements Generated
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AddressFragmentInjector) generatedComponent()).injectFragment();
+            ((AddressFragmentInjector) generatedComponent()).injectFragment((AddressFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_AddressFragment extends Fragment implements Generated
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AddressFragmentInjector) generatedComponent()).injectFragment();
+            ((AddressFragmentInjector) generatedComponent()).injectFragment((AddressFragment) this);
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class Hilt_BookingsTabs extends Fragment implements GeneratedCom
         if (!this.injected) {
             // injected is never reset, so a detach and re-attach keeps the first injection.
             this.injected = true;
-            ((BookingsTabsInjector) generatedComponent()).injectFragment();
+            ((BookingsTabsInjector) generatedComponent()).injectFragment((BookingsTabs) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_BookingsTabs extends Fragment implements GeneratedCom
         // Second guard of the pair; whichever overload runs first does the injecting.
         if (!this.injected) {
             this.injected = true;
-            ((BookingsTabsInjector) generatedComponent()).injectFragment();
+            ((BookingsTabsInjector) generatedComponent()).injectFragment((BookingsTabs) this);
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
             this.injected = true;
             SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
             SearchFragment fragment = (SearchFragment) this;
-            injector.injectSearchFragment();
+            injector.injectSearchFragment(fragment);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
             this.injected = true;
             SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
             SearchFragment fragment = (SearchFragment) this;
-            injector.injectSearchFragment();
+            injector.injectSearchFragment(fragment);
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
             this.injected = true;
             SymbolIDetailFragment_GeneratedInjector injector = (SymbolIDetailFragment_GeneratedInjector) generatedComponent();
             SymbolIDetailFragment fragment = (SymbolIDetailFragment) this;
-            injector.injectSymbolIDetailFragment();
+            injector.injectSymbolIDetailFragment(fragment);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
             this.injected = true;
             SymbolIDetailFragment_GeneratedInjector injector = (SymbolIDetailFragment_GeneratedInjector) generatedComponent();
             SymbolIDetailFragment fragment = (SymbolIDetailFragment) this;
-            injector.injectSymbolIDetailFragment();
+            injector.injectSymbolIDetailFragment(fragment);
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
             this.injected = true;
             SymbolIndexFragment_GeneratedInjector injector = (SymbolIndexFragment_GeneratedInjector) generatedComponent();
             SymbolIndexFragment fragment = (SymbolIndexFragment) this;
-            injector.injectSymbolIndexFragment();
+            injector.injectSymbolIndexFragment(fragment);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
             this.injected = true;
             SymbolIndexFragment_GeneratedInjector injector = (SymbolIndexFragment_GeneratedInjector) generatedComponent();
             SymbolIndexFragment fragment = (SymbolIndexFragment) this;
-            injector.injectSymbolIndexFragment();
+            injector.injectSymbolIndexFragment(fragment);
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
             this.injected = true;
             LandingNonMemberFragment_GeneratedInjector injector = (LandingNonMemberFragment_GeneratedInjector) generatedComponent();
             LandingNonMemberFragment fragment = (LandingNonMemberFragment) this;
-            injector.injectLandingNonMemberFragment();
+            injector.injectLandingNonMemberFragment(fragment);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
             this.injected = true;
             LandingNonMemberFragment_GeneratedInjector injector = (LandingNonMemberFragment_GeneratedInjector) generatedComponent();
             LandingNonMemberFragment fragment = (LandingNonMemberFragment) this;
-            injector.injectLandingNonMemberFragment();
+            injector.injectLandingNonMemberFragment(fragment);
         }
     }
 

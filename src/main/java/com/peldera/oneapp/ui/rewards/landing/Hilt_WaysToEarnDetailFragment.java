@@ -77,7 +77,7 @@ public abstract class Hilt_WaysToEarnDetailFragment extends Fragment implements 
             this.injected = true;
             WaysToEarnDetailFragment_GeneratedInjector injector = (WaysToEarnDetailFragment_GeneratedInjector) generatedComponent();
             WaysToEarnDetailFragment fragment = (WaysToEarnDetailFragment) this;
-            injector.injectWaysToEarnDetailFragment();
+            injector.injectWaysToEarnDetailFragment(fragment);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_WaysToEarnDetailFragment extends Fragment implements 
             this.injected = true;
             WaysToEarnDetailFragment_GeneratedInjector injector = (WaysToEarnDetailFragment_GeneratedInjector) generatedComponent();
             WaysToEarnDetailFragment fragment = (WaysToEarnDetailFragment) this;
-            injector.injectWaysToEarnDetailFragment();
+            injector.injectWaysToEarnDetailFragment(fragment);
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_WaysToEarnFragment extends Fragment implements Genera
             this.injected = true;
             WaysToEarnFragment_GeneratedInjector injector = (WaysToEarnFragment_GeneratedInjector) generatedComponent();
             WaysToEarnFragment fragment = (WaysToEarnFragment) this;
-            injector.injectWaysToEarnFragment();
+            injector.injectWaysToEarnFragment(fragment);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_WaysToEarnFragment extends Fragment implements Genera
             this.injected = true;
             WaysToEarnFragment_GeneratedInjector injector = (WaysToEarnFragment_GeneratedInjector) generatedComponent();
             WaysToEarnFragment fragment = (WaysToEarnFragment) this;
-            injector.injectWaysToEarnFragment();
+            injector.injectWaysToEarnFragment(fragment);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_ValuationsFragment extends Fragment implements Genera
         // Guarded so the injector cast and call run a single time per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ValuationsFragmentInjector) generatedComponent()).injectFragment();
+            ((ValuationsFragmentInjector) generatedComponent()).injectFragment((ValuationsFragment) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ValuationsFragment extends Fragment implements Genera
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ValuationsFragmentInjector) generatedComponent()).injectFragment();
+            ((ValuationsFragmentInjector) generatedComponent()).injectFragment((ValuationsFragment) this);
         }
     }
 

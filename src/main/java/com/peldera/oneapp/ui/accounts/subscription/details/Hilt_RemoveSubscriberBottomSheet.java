@@ -85,7 +85,7 @@ public abstract class Hilt_RemoveSubscriberBottomSheet<VB extends ViewBinding> e
       injected = true;
       RemoveSubscriberBottomSheetInjector injector = (RemoveSubscriberBottomSheetInjector) generatedComponent();
       RemoveSubscriberBottomSheet sheet = (RemoveSubscriberBottomSheet) this;
-      injector.injectRemoveSubscriberBottomSheet();
+      injector.injectRemoveSubscriberBottomSheet(sheet);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_RemoveSubscriberBottomSheet<VB extends ViewBinding> e
       injected = true;
       RemoveSubscriberBottomSheetInjector injector = (RemoveSubscriberBottomSheetInjector) generatedComponent();
       RemoveSubscriberBottomSheet sheet = (RemoveSubscriberBottomSheet) this;
-      injector.injectRemoveSubscriberBottomSheet();
+      injector.injectRemoveSubscriberBottomSheet(sheet);
     }
   }
 

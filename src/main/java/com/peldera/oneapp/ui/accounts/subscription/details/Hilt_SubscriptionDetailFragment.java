@@ -91,7 +91,7 @@ public abstract class Hilt_SubscriptionDetailFragment extends Fragment implement
       injected = true;
       SubscriptionDetailFragmentInjector injector = (SubscriptionDetailFragmentInjector) generatedComponent();
       SubscriptionDetailFragment fragment = (SubscriptionDetailFragment) this;
-      injector.injectSubscriptionDetailFragment();
+      injector.injectSubscriptionDetailFragment(fragment);
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SubscriptionDetailFragment extends Fragment implement
       injected = true;
       SubscriptionDetailFragmentInjector injector = (SubscriptionDetailFragmentInjector) generatedComponent();
       SubscriptionDetailFragment fragment = (SubscriptionDetailFragment) this;
-      injector.injectSubscriptionDetailFragment();
+      injector.injectSubscriptionDetailFragment(fragment);
     }
   }
 

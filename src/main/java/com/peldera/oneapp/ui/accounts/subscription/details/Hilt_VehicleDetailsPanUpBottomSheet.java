@@ -85,7 +85,7 @@ public abstract class Hilt_VehicleDetailsPanUpBottomSheet<VB extends ViewBinding
       injected = true;
       VehicleDetailsPanUpBottomSheetInjector injector = (VehicleDetailsPanUpBottomSheetInjector) generatedComponent();
       VehicleDetailsPanUpBottomSheet sheet = (VehicleDetailsPanUpBottomSheet) this;
-      injector.injectVehicleDetailsPanUpBottomSheet();
+      injector.injectVehicleDetailsPanUpBottomSheet(sheet);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_VehicleDetailsPanUpBottomSheet<VB extends ViewBinding
       injected = true;
       VehicleDetailsPanUpBottomSheetInjector injector = (VehicleDetailsPanUpBottomSheetInjector) generatedComponent();
       VehicleDetailsPanUpBottomSheet sheet = (VehicleDetailsPanUpBottomSheet) this;
-      injector.injectVehicleDetailsPanUpBottomSheet();
+      injector.injectVehicleDetailsPanUpBottomSheet(sheet);
     }
   }
 

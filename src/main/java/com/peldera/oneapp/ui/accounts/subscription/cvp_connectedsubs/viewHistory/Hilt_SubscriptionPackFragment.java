@@ -91,7 +91,7 @@ public abstract class Hilt_SubscriptionPackFragment extends Fragment implements 
       injected = true;
       SubscriptionPackFragmentInjector injector = (SubscriptionPackFragmentInjector) generatedComponent();
       SubscriptionPackFragment fragment = (SubscriptionPackFragment) this;
-      injector.injectSubscriptionPackFragment();
+      injector.injectSubscriptionPackFragment(fragment);
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SubscriptionPackFragment extends Fragment implements 
       injected = true;
       SubscriptionPackFragmentInjector injector = (SubscriptionPackFragmentInjector) generatedComponent();
       SubscriptionPackFragment fragment = (SubscriptionPackFragment) this;
-      injector.injectSubscriptionPackFragment();
+      injector.injectSubscriptionPackFragment(fragment);
     }
   }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_TopUpPlansFragment extends Fragment implements Genera
       injected = true;
       TopUpPlansFragmentInjector injector = (TopUpPlansFragmentInjector) generatedComponent();
       TopUpPlansFragment fragment = (TopUpPlansFragment) this;
-      injector.injectTopUpPlansFragment();
+      injector.injectTopUpPlansFragment(fragment);
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_TopUpPlansFragment extends Fragment implements Genera
       injected = true;
       TopUpPlansFragmentInjector injector = (TopUpPlansFragmentInjector) generatedComponent();
       TopUpPlansFragment fragment = (TopUpPlansFragment) this;
-      injector.injectTopUpPlansFragment();
+      injector.injectTopUpPlansFragment(fragment);
     }
   }
 

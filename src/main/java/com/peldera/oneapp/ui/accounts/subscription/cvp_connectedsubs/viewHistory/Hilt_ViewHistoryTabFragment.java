@@ -91,7 +91,7 @@ public abstract class Hilt_ViewHistoryTabFragment extends Fragment implements Ge
       injected = true;
       ViewHistoryTabFragmentInjector injector = (ViewHistoryTabFragmentInjector) generatedComponent();
       ViewHistoryTabFragment fragment = (ViewHistoryTabFragment) this;
-      injector.injectViewHistoryTabFragment();
+      injector.injectViewHistoryTabFragment(fragment);
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ViewHistoryTabFragment extends Fragment implements Ge
       injected = true;
       ViewHistoryTabFragmentInjector injector = (ViewHistoryTabFragmentInjector) generatedComponent();
       ViewHistoryTabFragment fragment = (ViewHistoryTabFragment) this;
-      injector.injectViewHistoryTabFragment();
+      injector.injectViewHistoryTabFragment(fragment);
     }
   }
 
