@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_PaymentCompleteFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,11 +49,11 @@ public abstract class Hilt_PaymentCompleteFragment extends Fragment implements G
     }
 
     private void ensureContextWrapper() {
-        // Happens once. isHiltContext is fixed from the base context at that moment and is not
+        // Happens once. disableGetContextFix is fixed from the base context at that moment and is not
         // recomputed.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_PaymentCompleteFragment extends Fragment implements G
     public final Context getContext() {
         // Null only when there is no host context and the fix does not apply. Otherwise the
         // wrapper always stands in for the host context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

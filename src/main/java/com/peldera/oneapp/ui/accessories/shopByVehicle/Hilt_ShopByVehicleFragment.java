@@ -25,7 +25,7 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements Gen
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final Object generatedComponent() {
@@ -42,10 +42,10 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements Gen
     }
 
     public final void initContextWrapper() {
-        // Runs its body once; isHiltContext is fixed from the context seen at that first call.
+        // Runs its body once; disableGetContextFix is fixed from the context seen at that first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements Gen
     public final Context getContext() {
         // Before any attach this returns null, as the plain Fragment does; once the flag is set,
         // the stored wrapper is returned even when the host context is gone.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -25,7 +25,7 @@ public abstract class Hilt_AddressFragment extends Fragment implements Generated
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     public Hilt_AddressFragment() {
     }
@@ -46,17 +46,17 @@ public abstract class Hilt_AddressFragment extends Fragment implements Generated
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            // The wrapper keeps the first attach context; later calls leave it and isHiltContext
+            // The wrapper keeps the first attach context; later calls leave it and disableGetContextFix
             // unchanged.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // Null only while nothing is attached and the first-call flag is still false.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

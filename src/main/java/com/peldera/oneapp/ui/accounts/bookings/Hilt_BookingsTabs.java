@@ -26,7 +26,7 @@ public abstract class Hilt_BookingsTabs extends Fragment implements GeneratedCom
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     public Hilt_BookingsTabs() {
     }
@@ -50,13 +50,13 @@ public abstract class Hilt_BookingsTabs extends Fragment implements GeneratedCom
             // Built from the raw host context; getContext is overridden here, so calling it
             // instead of super would recurse back into this method.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_SearchFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,10 +49,10 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
     }
 
     public final void ensureContextWrapper() {
-        // Built only once. isHiltContext is taken from the same base context at that moment.
+        // Built only once. disableGetContextFix is taken from the same base context at that moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
     public final Context getContext() {
         // With no host context this returns null, unless the context fix applies. In every other
         // case callers get the wrapper, never the raw host context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_SymbolIDetailFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,11 +49,11 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
     }
 
     public final void ensureContextWrapper() {
-        // Runs its body once. isHiltContext is fixed from the base context seen at that first
+        // Runs its body once. disableGetContextFix is fixed from the base context seen at that first
         // call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
     public final Context getContext() {
         // Returns null when detached, unless the context fix applies. Otherwise the wrapper is
         // returned, never the raw host context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_SymbolIndexFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,11 +49,11 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
     }
 
     public final void ensureContextWrapper() {
-        // The wrapper and isHiltContext are set together, once, from the base context present at
+        // The wrapper and disableGetContextFix are set together, once, from the base context present at
         // that time.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
     public final Context getContext() {
         // Detached with no context fix gives null. Any other case gives the wrapper instead of the
         // host context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_LandingNonMemberFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,11 +49,11 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
     }
 
     public final void ensureContextWrapper() {
-        // Only the first call builds the wrapper. isHiltContext is fixed from the base context
+        // Only the first call builds the wrapper. disableGetContextFix is fixed from the base context
         // seen then.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
     public final Context getContext() {
         // Null comes back only when detached and the context fix does not apply. Otherwise callers
         // always get the wrapper.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_WaysToEarnDetailFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,11 +49,11 @@ public abstract class Hilt_WaysToEarnDetailFragment extends Fragment implements 
     }
 
     public final void ensureContextWrapper() {
-        // Set once. The wrapper and isHiltContext both come from the base context present at that
+        // Set once. The wrapper and disableGetContextFix both come from the base context present at that
         // first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_WaysToEarnDetailFragment extends Fragment implements 
     public final Context getContext() {
         // Without a host context this yields null, unless the fix applies. Otherwise it returns
         // the wrapper, never the raw context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

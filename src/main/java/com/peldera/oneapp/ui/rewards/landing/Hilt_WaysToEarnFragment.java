@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_WaysToEarnFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,10 +49,10 @@ public abstract class Hilt_WaysToEarnFragment extends Fragment implements Genera
     }
 
     public final void ensureContextWrapper() {
-        // Runs its body once. isHiltContext is captured from the base context at that time.
+        // Runs its body once. disableGetContextFix is captured from the base context at that time.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_WaysToEarnFragment extends Fragment implements Genera
     public final Context getContext() {
         // Detached with no context fix gives null. Every other case gives the wrapper in place of
         // the host context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

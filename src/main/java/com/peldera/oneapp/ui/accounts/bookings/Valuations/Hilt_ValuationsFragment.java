@@ -25,7 +25,7 @@ public abstract class Hilt_ValuationsFragment extends Fragment implements Genera
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final Object generatedComponent() {
@@ -44,14 +44,14 @@ public abstract class Hilt_ValuationsFragment extends Fragment implements Genera
         if (this.contextWrapper == null) {
             // super.getContext() is used because this class's own getContext would call back here.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Detached with no Hilt context, this behaves like Fragment and returns null.
-        if (super.getContext() == null && !this.isHiltContext) {
+        // Detached with the fix on, this behaves like Fragment and returns null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
