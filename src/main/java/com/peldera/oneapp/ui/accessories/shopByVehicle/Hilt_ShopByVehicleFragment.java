@@ -61,9 +61,9 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements Gen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public Hilt_ShopByVehicleFragment() {
@@ -81,8 +81,8 @@ public abstract class Hilt_ShopByVehicleFragment extends Fragment implements Gen
         }
     }
 
-    public Hilt_ShopByVehicleFragment(int i) {
-        super(i);
+    public Hilt_ShopByVehicleFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // androidx.fragment.app.Fragment

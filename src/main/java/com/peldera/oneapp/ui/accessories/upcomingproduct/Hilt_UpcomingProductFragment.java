@@ -57,11 +57,11 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements G
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper each call, built on the inflater and this fragment, so inflated views get
         // a context tied to it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public Hilt_UpcomingProductFragment() {
@@ -79,8 +79,8 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements G
         }
     }
 
-    public Hilt_UpcomingProductFragment(int i) {
-        super(i);
+    public Hilt_UpcomingProductFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // androidx.fragment.app.Fragment
