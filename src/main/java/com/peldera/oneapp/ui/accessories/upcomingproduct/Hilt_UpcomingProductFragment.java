@@ -86,7 +86,6 @@ public abstract class Hilt_UpcomingProductFragment extends Fragment implements G
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Holds on the first attach, when no wrapper exists yet, or when
         // FragmentComponentManager.findActivity of the wrapper is this same activity; the message
         // covers any other case.

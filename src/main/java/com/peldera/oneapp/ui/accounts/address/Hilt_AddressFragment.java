@@ -89,7 +89,6 @@ public abstract class Hilt_AddressFragment extends Fragment implements Generated
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition is false only when a wrapper from an earlier attach has a different base
         // activity, the retained-instance case named in the message.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -79,7 +79,6 @@ public abstract class Hilt_ValuationsFragment extends Fragment implements Genera
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Compares the earlier wrapper's base, via FragmentComponentManager.findActivity, to the
         // incoming activity; a first attach passes without comparing.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

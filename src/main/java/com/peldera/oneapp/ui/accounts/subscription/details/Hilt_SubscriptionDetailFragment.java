@@ -77,11 +77,10 @@ public abstract class Hilt_SubscriptionDetailFragment extends Fragment implement
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity.
-    ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
     // Checked before initializeComponentContext so it compares against the previous attach's
     // wrapper.
     Preconditions
-        .checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();

@@ -70,10 +70,9 @@ public abstract class Hilt_TopUpPlansFragment extends Fragment implements Genera
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity.
-    ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
     // Must run before initializeComponentContext, or it would compare against the new wrapper.
     Preconditions
-        .checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        .checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
