@@ -75,9 +75,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
         // pass.
         if (!this.injected) {
             this.injected = true;
-            SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
-            SearchFragment fragment = (SearchFragment) this;
-            injector.injectSearchFragment(fragment);
+            ((SearchFragment_GeneratedInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 
@@ -97,9 +95,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
-            SearchFragment fragment = (SearchFragment) this;
-            injector.injectSearchFragment(fragment);
+            ((SearchFragment_GeneratedInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 

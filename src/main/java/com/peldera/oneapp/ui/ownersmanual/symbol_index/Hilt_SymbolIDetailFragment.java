@@ -76,9 +76,7 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
         // same attach.
         if (!this.injected) {
             this.injected = true;
-            SymbolIDetailFragment_GeneratedInjector injector = (SymbolIDetailFragment_GeneratedInjector) generatedComponent();
-            SymbolIDetailFragment fragment = (SymbolIDetailFragment) this;
-            injector.injectSymbolIDetailFragment(fragment);
+            ((SymbolIDetailFragment_GeneratedInjector) generatedComponent()).injectSymbolIDetailFragment((SymbolIDetailFragment) this);
         }
     }
 
@@ -99,9 +97,7 @@ public abstract class Hilt_SymbolIDetailFragment extends Fragment implements Gen
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SymbolIDetailFragment_GeneratedInjector injector = (SymbolIDetailFragment_GeneratedInjector) generatedComponent();
-            SymbolIDetailFragment fragment = (SymbolIDetailFragment) this;
-            injector.injectSymbolIDetailFragment(fragment);
+            ((SymbolIDetailFragment_GeneratedInjector) generatedComponent()).injectSymbolIDetailFragment((SymbolIDetailFragment) this);
         }
     }
 

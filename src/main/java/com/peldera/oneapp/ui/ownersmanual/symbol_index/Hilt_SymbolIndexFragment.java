@@ -76,9 +76,7 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
         // injection.
         if (!this.injected) {
             this.injected = true;
-            SymbolIndexFragment_GeneratedInjector injector = (SymbolIndexFragment_GeneratedInjector) generatedComponent();
-            SymbolIndexFragment fragment = (SymbolIndexFragment) this;
-            injector.injectSymbolIndexFragment(fragment);
+            ((SymbolIndexFragment_GeneratedInjector) generatedComponent()).injectSymbolIndexFragment((SymbolIndexFragment) this);
         }
     }
 
@@ -99,9 +97,7 @@ public abstract class Hilt_SymbolIndexFragment extends Fragment implements Gener
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SymbolIndexFragment_GeneratedInjector injector = (SymbolIndexFragment_GeneratedInjector) generatedComponent();
-            SymbolIndexFragment fragment = (SymbolIndexFragment) this;
-            injector.injectSymbolIndexFragment(fragment);
+            ((SymbolIndexFragment_GeneratedInjector) generatedComponent()).injectSymbolIndexFragment((SymbolIndexFragment) this);
         }
     }
 

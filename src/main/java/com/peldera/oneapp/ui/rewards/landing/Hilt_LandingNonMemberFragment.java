@@ -76,9 +76,7 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
         // makes the second call a no-op.
         if (!this.injected) {
             this.injected = true;
-            LandingNonMemberFragment_GeneratedInjector injector = (LandingNonMemberFragment_GeneratedInjector) generatedComponent();
-            LandingNonMemberFragment fragment = (LandingNonMemberFragment) this;
-            injector.injectLandingNonMemberFragment(fragment);
+            ((LandingNonMemberFragment_GeneratedInjector) generatedComponent()).injectLandingNonMemberFragment((LandingNonMemberFragment) this);
         }
     }
 
@@ -98,9 +96,7 @@ public abstract class Hilt_LandingNonMemberFragment extends Fragment implements 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            LandingNonMemberFragment_GeneratedInjector injector = (LandingNonMemberFragment_GeneratedInjector) generatedComponent();
-            LandingNonMemberFragment fragment = (LandingNonMemberFragment) this;
-            injector.injectLandingNonMemberFragment(fragment);
+            ((LandingNonMemberFragment_GeneratedInjector) generatedComponent()).injectLandingNonMemberFragment((LandingNonMemberFragment) this);
         }
     }
 

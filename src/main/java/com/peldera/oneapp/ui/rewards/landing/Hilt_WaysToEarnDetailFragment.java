@@ -75,9 +75,7 @@ public abstract class Hilt_WaysToEarnDetailFragment extends Fragment implements 
         // Guards against double injection when both onAttach overloads run for the same attach.
         if (!this.injected) {
             this.injected = true;
-            WaysToEarnDetailFragment_GeneratedInjector injector = (WaysToEarnDetailFragment_GeneratedInjector) generatedComponent();
-            WaysToEarnDetailFragment fragment = (WaysToEarnDetailFragment) this;
-            injector.injectWaysToEarnDetailFragment(fragment);
+            ((WaysToEarnDetailFragment_GeneratedInjector) generatedComponent()).injectWaysToEarnDetailFragment((WaysToEarnDetailFragment) this);
         }
     }
 
@@ -98,9 +96,7 @@ public abstract class Hilt_WaysToEarnDetailFragment extends Fragment implements 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            WaysToEarnDetailFragment_GeneratedInjector injector = (WaysToEarnDetailFragment_GeneratedInjector) generatedComponent();
-            WaysToEarnDetailFragment fragment = (WaysToEarnDetailFragment) this;
-            injector.injectWaysToEarnDetailFragment(fragment);
+            ((WaysToEarnDetailFragment_GeneratedInjector) generatedComponent()).injectWaysToEarnDetailFragment((WaysToEarnDetailFragment) this);
         }
     }
 

@@ -75,9 +75,7 @@ public abstract class Hilt_WaysToEarnFragment extends Fragment implements Genera
         // injection.
         if (!this.injected) {
             this.injected = true;
-            WaysToEarnFragment_GeneratedInjector injector = (WaysToEarnFragment_GeneratedInjector) generatedComponent();
-            WaysToEarnFragment fragment = (WaysToEarnFragment) this;
-            injector.injectWaysToEarnFragment(fragment);
+            ((WaysToEarnFragment_GeneratedInjector) generatedComponent()).injectWaysToEarnFragment((WaysToEarnFragment) this);
         }
     }
 
@@ -97,9 +95,7 @@ public abstract class Hilt_WaysToEarnFragment extends Fragment implements Genera
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            WaysToEarnFragment_GeneratedInjector injector = (WaysToEarnFragment_GeneratedInjector) generatedComponent();
-            WaysToEarnFragment fragment = (WaysToEarnFragment) this;
-            injector.injectWaysToEarnFragment(fragment);
+            ((WaysToEarnFragment_GeneratedInjector) generatedComponent()).injectWaysToEarnFragment((WaysToEarnFragment) this);
         }
     }
 

@@ -82,9 +82,7 @@ public abstract class Hilt_RemoveSubscriberBottomSheet<VB extends ViewBinding> e
       // Set before injecting so the other onAttach overload in the same attach skips it. A failed
       // injection is not retried.
       injected = true;
-      RemoveSubscriberBottomSheetInjector injector = (RemoveSubscriberBottomSheetInjector) generatedComponent();
-      RemoveSubscriberBottomSheet sheet = (RemoveSubscriberBottomSheet) this;
-      injector.injectRemoveSubscriberBottomSheet(sheet);
+      ((RemoveSubscriberBottomSheetInjector) generatedComponent()).injectRemoveSubscriberBottomSheet((RemoveSubscriberBottomSheet) this);
     }
   }
 
@@ -94,9 +92,7 @@ public abstract class Hilt_RemoveSubscriberBottomSheet<VB extends ViewBinding> e
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      RemoveSubscriberBottomSheetInjector injector = (RemoveSubscriberBottomSheetInjector) generatedComponent();
-      RemoveSubscriberBottomSheet sheet = (RemoveSubscriberBottomSheet) this;
-      injector.injectRemoveSubscriberBottomSheet(sheet);
+      ((RemoveSubscriberBottomSheetInjector) generatedComponent()).injectRemoveSubscriberBottomSheet((RemoveSubscriberBottomSheet) this);
     }
   }
 

@@ -88,9 +88,7 @@ public abstract class Hilt_SubscriptionDetailFragment extends Fragment implement
       // Set before injecting so the other onAttach overload in the same attach skips it. A failed
       // injection is not retried.
       injected = true;
-      SubscriptionDetailFragmentInjector injector = (SubscriptionDetailFragmentInjector) generatedComponent();
-      SubscriptionDetailFragment fragment = (SubscriptionDetailFragment) this;
-      injector.injectSubscriptionDetailFragment(fragment);
+      ((SubscriptionDetailFragmentInjector) generatedComponent()).injectSubscriptionDetailFragment((SubscriptionDetailFragment) this);
     }
   }
 
@@ -100,9 +98,7 @@ public abstract class Hilt_SubscriptionDetailFragment extends Fragment implement
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      SubscriptionDetailFragmentInjector injector = (SubscriptionDetailFragmentInjector) generatedComponent();
-      SubscriptionDetailFragment fragment = (SubscriptionDetailFragment) this;
-      injector.injectSubscriptionDetailFragment(fragment);
+      ((SubscriptionDetailFragmentInjector) generatedComponent()).injectSubscriptionDetailFragment((SubscriptionDetailFragment) this);
     }
   }
 

@@ -82,9 +82,7 @@ public abstract class Hilt_VehicleDetailsPanUpBottomSheet<VB extends ViewBinding
       // Set before injecting so the other onAttach overload in the same attach skips it. A failed
       // injection is not retried.
       injected = true;
-      VehicleDetailsPanUpBottomSheetInjector injector = (VehicleDetailsPanUpBottomSheetInjector) generatedComponent();
-      VehicleDetailsPanUpBottomSheet sheet = (VehicleDetailsPanUpBottomSheet) this;
-      injector.injectVehicleDetailsPanUpBottomSheet(sheet);
+      ((VehicleDetailsPanUpBottomSheetInjector) generatedComponent()).injectVehicleDetailsPanUpBottomSheet((VehicleDetailsPanUpBottomSheet) this);
     }
   }
 
@@ -94,9 +92,7 @@ public abstract class Hilt_VehicleDetailsPanUpBottomSheet<VB extends ViewBinding
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      VehicleDetailsPanUpBottomSheetInjector injector = (VehicleDetailsPanUpBottomSheetInjector) generatedComponent();
-      VehicleDetailsPanUpBottomSheet sheet = (VehicleDetailsPanUpBottomSheet) this;
-      injector.injectVehicleDetailsPanUpBottomSheet(sheet);
+      ((VehicleDetailsPanUpBottomSheetInjector) generatedComponent()).injectVehicleDetailsPanUpBottomSheet((VehicleDetailsPanUpBottomSheet) this);
     }
   }
 

@@ -88,9 +88,7 @@ public abstract class Hilt_SubscriptionPackFragment extends Fragment implements 
       // Set before injecting so the other onAttach overload in the same attach skips it. A failed
       // injection is not retried.
       injected = true;
-      SubscriptionPackFragmentInjector injector = (SubscriptionPackFragmentInjector) generatedComponent();
-      SubscriptionPackFragment fragment = (SubscriptionPackFragment) this;
-      injector.injectSubscriptionPackFragment(fragment);
+      ((SubscriptionPackFragmentInjector) generatedComponent()).injectSubscriptionPackFragment((SubscriptionPackFragment) this);
     }
   }
 
@@ -100,9 +98,7 @@ public abstract class Hilt_SubscriptionPackFragment extends Fragment implements 
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      SubscriptionPackFragmentInjector injector = (SubscriptionPackFragmentInjector) generatedComponent();
-      SubscriptionPackFragment fragment = (SubscriptionPackFragment) this;
-      injector.injectSubscriptionPackFragment(fragment);
+      ((SubscriptionPackFragmentInjector) generatedComponent()).injectSubscriptionPackFragment((SubscriptionPackFragment) this);
     }
   }
 

@@ -80,9 +80,7 @@ public abstract class Hilt_TopUpPlansFragment extends Fragment implements Genera
       // Flag first, so injection runs at most once even when both overloads run in one attach. A
       // throw is not retried.
       injected = true;
-      TopUpPlansFragmentInjector injector = (TopUpPlansFragmentInjector) generatedComponent();
-      TopUpPlansFragment fragment = (TopUpPlansFragment) this;
-      injector.injectTopUpPlansFragment(fragment);
+      ((TopUpPlansFragmentInjector) generatedComponent()).injectTopUpPlansFragment((TopUpPlansFragment) this);
     }
   }
 
@@ -92,9 +90,7 @@ public abstract class Hilt_TopUpPlansFragment extends Fragment implements Genera
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      TopUpPlansFragmentInjector injector = (TopUpPlansFragmentInjector) generatedComponent();
-      TopUpPlansFragment fragment = (TopUpPlansFragment) this;
-      injector.injectTopUpPlansFragment(fragment);
+      ((TopUpPlansFragmentInjector) generatedComponent()).injectTopUpPlansFragment((TopUpPlansFragment) this);
     }
   }
 

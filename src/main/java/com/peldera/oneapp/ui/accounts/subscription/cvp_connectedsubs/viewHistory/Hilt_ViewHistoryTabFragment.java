@@ -88,9 +88,7 @@ public abstract class Hilt_ViewHistoryTabFragment extends Fragment implements Ge
       // Set before the call so the second onAttach overload in one attach does not inject again. A
       // failed injection is not retried.
       injected = true;
-      ViewHistoryTabFragmentInjector injector = (ViewHistoryTabFragmentInjector) generatedComponent();
-      ViewHistoryTabFragment fragment = (ViewHistoryTabFragment) this;
-      injector.injectViewHistoryTabFragment(fragment);
+      ((ViewHistoryTabFragmentInjector) generatedComponent()).injectViewHistoryTabFragment((ViewHistoryTabFragment) this);
     }
   }
 
@@ -100,9 +98,7 @@ public abstract class Hilt_ViewHistoryTabFragment extends Fragment implements Ge
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ViewHistoryTabFragmentInjector injector = (ViewHistoryTabFragmentInjector) generatedComponent();
-      ViewHistoryTabFragment fragment = (ViewHistoryTabFragment) this;
-      injector.injectViewHistoryTabFragment(fragment);
+      ((ViewHistoryTabFragmentInjector) generatedComponent()).injectViewHistoryTabFragment((ViewHistoryTabFragment) this);
     }
   }
 
